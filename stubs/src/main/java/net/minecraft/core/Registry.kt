@@ -1,0 +1,4 @@
+// Stand-in for the game's Registry.
+package net.minecraft.core
+
+interface Registry<T>
