@@ -2,7 +2,6 @@ package com.dornevio.multikulti.registrate
 
 import com.dornevio.multikulti.registrate.builder.dataDriven
 import com.tterrag.registrate.AbstractRegistrate
-import com.tterrag.registrate.builders.NoConfigBuilder
 import com.tterrag.registrate.util.nullness.NonNullSupplier
 import net.minecraft.core.Registry
 import net.minecraft.core.particles.ParticleOptions
@@ -30,15 +29,11 @@ open class MultikultiRegistrate<TRegistrate : MultikultiRegistrate<TRegistrate>>
     @JvmOverloads
     fun particle(name: String = currentName()) = createParticle(this, name)
 
-    /**
-     * The cast restores the concrete registrate type on the wrapped builder and is not checked at
-     * runtime.
-     */
     fun <R, T : R> dataDriven(
         name: String,
         registry: ResourceKey<Registry<R>>,
         factory: NonNullSupplier<T>
-    ) = dataDriven(generic(name, registry, factory)) as NoConfigBuilder<R, T, TRegistrate>
+    ) = dataDriven(generic(name, registry, factory))
 
     fun <R, T : R> dataDriven(
         registry: ResourceKey<Registry<R>>,

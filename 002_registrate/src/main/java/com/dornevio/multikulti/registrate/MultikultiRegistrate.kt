@@ -52,7 +52,7 @@ open class MultikultiRegistrate<TRegistrate : MultikultiRegistrate<TRegistrate>>
 
     fun <R, T : R> dataDriven(name: String, registry: class_5321<class_2378<R>>, factory: NonNullSupplier<T>): NoConfigBuilder<R, T, TRegistrate> {
         // The generic builder is marked data-driven before it is handed back.
-        return generic(name, registry, factory).dataDriven() as NoConfigBuilder<R, T, TRegistrate>
+        return generic(name, registry, factory).dataDriven()
     }
 
     fun <R, T : R> dataDriven(registry: class_5321<class_2378<R>>, factory: NonNullSupplier<T>): NoConfigBuilder<R, T, TRegistrate> {
